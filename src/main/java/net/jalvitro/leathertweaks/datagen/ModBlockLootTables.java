@@ -1,0 +1,4 @@
+package net.jalvitro.leathertweaks.datagen;
+
+class ModBlockLootTables {
+}
