@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.20.1's ChatFormatting.
+package net.minecraft;
+
+public enum ChatFormatting {
+    GREEN, YELLOW
+}

@@ -1,0 +1,19 @@
+// Plain stand-in for Minecraft 1.20.1's PackOutput.
+package net.minecraft.data;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+
+public record PackOutput(Path folder, List<Path> written) {
+    public void save(String path, JsonElement json) throws IOException {
+        Path file = folder.resolve(path);
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n");
+        written.add(file);
+    }
+}

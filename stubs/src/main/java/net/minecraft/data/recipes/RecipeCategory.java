@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft 1.20.1's RecipeCategory.
+package net.minecraft.data.recipes;
+
+public enum RecipeCategory {
+    MISC, FOOD;
+
+    @Override
+    public String toString() {
+        return name().toLowerCase();
+    }
+}

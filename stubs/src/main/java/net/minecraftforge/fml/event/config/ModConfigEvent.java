@@ -1,0 +1,9 @@
+// Plain stand-in for Forge 47's ModConfigEvent.
+package net.minecraftforge.fml.event.config;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModConfigEvent extends Event {
+    public static class Reloading extends ModConfigEvent {
+    }
+}

@@ -1,0 +1,33 @@
+// Plain stand-in for Forge 47's ForgeRegistry.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> {
+    private final BiMap<ResourceLocation, V> entries = HashBiMap.create();
+    private final Supplier<V> vanilla;
+
+    public ForgeRegistry(Supplier<V> vanilla) {
+        this.vanilla = vanilla;
+    }
+
+    public V getValue(ResourceLocation id) {
+        if (vanilla != null && id.m_135827_().equals("minecraft")) {
+            return entries.computeIfAbsent(id, key -> vanilla.get());
+        }
+        return entries.get(id);
+    }
+
+    public ResourceLocation getKey(V value) {
+        return entries.inverse().get(value);
+    }
+
+    void register(ResourceLocation id, V value) {
+        entries.put(id, value);
+    }
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for Forge 47's RegisterEvent.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+}
