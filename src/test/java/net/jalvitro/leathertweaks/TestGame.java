@@ -14,14 +14,14 @@ public class TestGame {
         return new Player();
     }
 
+    /** With a null value the file is written anew with the defaults. */
     public static void setConfig(String key, String value) throws Exception {
         Path file = ModLoader.gameDir.resolve("config/leathertweaks-common.toml");
-        Files.writeString(file, Files.readString(file).replaceAll("\"" + key + "\" = .*", "\"" + key + "\" = " + value));
-        Main.run(new Player(), "reload");
-    }
-
-    public static void resetConfig() throws Exception {
-        Files.delete(ModLoader.gameDir.resolve("config/leathertweaks-common.toml"));
+        if (value == null) {
+            Files.delete(file);
+        } else {
+            Files.writeString(file, Files.readString(file).replaceAll("\"" + key + "\" = .*", "\"" + key + "\" = " + value));
+        }
         Main.run(new Player(), "reload");
     }
 }

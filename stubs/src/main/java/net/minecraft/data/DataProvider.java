@@ -1,7 +1,7 @@
 // Plain stand-in for Minecraft 1.20.1's DataProvider.
 package net.minecraft.data;
 
-import java.io.IOException;
+import java.io.*;
 
 public interface DataProvider {
     void run() throws IOException;

@@ -1,13 +1,10 @@
 // Plain stand-in for Minecraft 1.20.1's PackOutput.
 package net.minecraft.data;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
-
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import com.google.gson.*;
 
 public record PackOutput(Path folder, List<Path> written) {
     public void save(String path, JsonElement json) throws IOException {

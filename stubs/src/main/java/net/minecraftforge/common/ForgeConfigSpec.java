@@ -1,21 +1,14 @@
 // Plain stand-in for Forge 47's ForgeConfigSpec.
 package net.minecraftforge.common;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-
-import com.electronwill.nightconfig.core.file.CommentedFileConfig;
-import com.electronwill.nightconfig.toml.TomlFormat;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import com.electronwill.nightconfig.core.file.*;
+import com.electronwill.nightconfig.toml.*;
 
 public class ForgeConfigSpec {
-    private final List<ConfigValue<?>> values;
-
-    private ForgeConfigSpec(List<ConfigValue<?>> values) {
-        this.values = values;
-    }
+    private final List<ConfigValue<?>> values = new ArrayList<>();
 
     public void load(Path file) throws IOException {
         boolean exists = Files.exists(file);
@@ -38,9 +31,9 @@ public class ForgeConfigSpec {
     }
 
     public static class Builder {
+        private final ForgeConfigSpec spec = new ForgeConfigSpec();
         private final List<String> path = new ArrayList<>();
         private final List<String> comment = new ArrayList<>();
-        private final List<ConfigValue<?>> values = new ArrayList<>();
 
         public Builder push(String name) {
             path.add(name);
@@ -62,12 +55,12 @@ public class ForgeConfigSpec {
             valuePath.add(name);
             ConfigValue<T> value = new ConfigValue<>(valuePath, defaultValue, String.join("\n", comment));
             comment.clear();
-            values.add(value);
+            spec.values.add(value);
             return value;
         }
 
         public ForgeConfigSpec build() {
-            return new ForgeConfigSpec(values);
+            return spec;
         }
     }
 
@@ -77,17 +70,14 @@ public class ForgeConfigSpec {
         private final String comment;
         private T value;
 
-        ConfigValue(List<String> path, T defaultValue, String comment) {
+        private ConfigValue(List<String> path, T defaultValue, String comment) {
             this.path = path;
             this.defaultValue = defaultValue;
             this.comment = comment;
         }
 
         public T get() {
-            if (value == null) {
-                throw new IllegalStateException("Cannot get config value before config is loaded");
-            }
-            return value;
+            return Objects.requireNonNull(value, "Cannot get config value before config is loaded");
         }
 
         @SuppressWarnings("unchecked")

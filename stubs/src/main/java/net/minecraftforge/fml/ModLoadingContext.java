@@ -1,21 +1,18 @@
 // Plain stand-in for Forge 47's ModLoadingContext.
 package net.minecraftforge.fml;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.fml.config.ModConfig;
+import java.util.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.config.*;
 
 public class ModLoadingContext {
-    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    public final List<ModConfig> configs = new ArrayList<>();
+    static final List<ModConfig> CONFIGS = new ArrayList<>();
 
     public static ModLoadingContext get() {
-        return INSTANCE;
+        return new ModLoadingContext();
     }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-        configs.add(new ModConfig(type, spec, fileName));
+        CONFIGS.add(new ModConfig(type, spec, fileName));
     }
 }

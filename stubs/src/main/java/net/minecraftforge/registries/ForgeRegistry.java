@@ -1,12 +1,9 @@
 // Plain stand-in for Forge 47's ForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
-
-import com.google.common.collect.BiMap;
-import com.google.common.collect.HashBiMap;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.*;
+import com.google.common.collect.*;
+import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> {
     private final BiMap<ResourceLocation, V> entries = HashBiMap.create();

@@ -1,7 +1,7 @@
 // Plain stand-in for Minecraft 1.20.1's ItemPredicate.
 package net.minecraft.advancements.critereon;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ItemPredicate {
     public static class Builder {

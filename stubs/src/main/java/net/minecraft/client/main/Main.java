@@ -1,42 +1,34 @@
 // Plain stand-in for Minecraft 1.20.1's client entry point: a console game with one player.
 package net.minecraft.client.main;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.player.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.registries.*;
 
 public class Main {
     public static void main(String[] args) throws Exception {
         ModLoader.load(Path.of("run"));
         ModLoader.CREATIVE_TABS.forEach((tab, items) -> System.out.println("Creative tab " + tab + ": " + items));
         Player player = new Player();
-        BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
-        for (String line = input.readLine(); line != null; line = input.readLine()) {
+        Scanner input = new Scanner(System.in);
+        while (input.hasNextLine()) {
             try {
-                run(player, line).forEach(System.out::println);
+                run(player, input.nextLine()).forEach(System.out::println);
             } catch (RuntimeException | IOException e) {
                 System.out.println("Error: " + e);
             }
-            System.out.println("Main hand: " + player.mainHand + " (damage " + player.mainHand.m_41773_() + "), offhand: "
-                    + player.offhand + " (damage " + player.offhand.m_41773_() + "), inventory: " + player.inventory
-                    + ", sounds: " + player.sounds);
+            System.out.println(player);
         }
     }
 
@@ -69,10 +61,7 @@ public class Main {
     }
 
     private static ItemStack stack(String[] words) {
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1]));
-        if (item == null) {
-            throw new IllegalArgumentException("Unknown item " + words[1]);
-        }
+        Item item = Objects.requireNonNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1])), "Unknown item");
         return new ItemStack(item, words.length > 2 ? Integer.parseInt(words[2]) : 1);
     }
 }

@@ -1,23 +1,16 @@
 // Plain stand-in for Minecraft 1.20.1's RecipeProvider.
 package net.minecraft.data.recipes;
 
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Consumer;
-
-import com.google.gson.JsonObject;
-
-import net.minecraft.advancements.critereon.ItemPredicate;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.crafting.AbstractCookingRecipe;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.io.*;
+import java.util.*;
+import java.util.function.*;
+import com.google.gson.*;
+import net.minecraft.advancements.critereon.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public abstract class RecipeProvider implements DataProvider {
     private final PackOutput output;

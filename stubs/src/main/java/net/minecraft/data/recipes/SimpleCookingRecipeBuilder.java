@@ -1,16 +1,12 @@
 // Plain stand-in for Minecraft 1.20.1's SimpleCookingRecipeBuilder.
 package net.minecraft.data.recipes;
 
-import java.util.function.Consumer;
-
-import com.google.gson.JsonObject;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.crafting.AbstractCookingRecipe;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.function.*;
+import com.google.gson.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public class SimpleCookingRecipeBuilder {
     private final JsonObject json = new JsonObject();

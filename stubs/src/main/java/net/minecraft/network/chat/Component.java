@@ -1,7 +1,7 @@
 // Plain stand-in for Minecraft 1.20.1's Component.
 package net.minecraft.network.chat;
 
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public record Component(String text, ChatFormatting style) {
     public static Component m_237113_(String text) {

@@ -1,9 +1,8 @@
 // Plain stand-in for Minecraft 1.20.1's CreativeModeTabs.
 package net.minecraft.world.item;
 
-import java.util.List;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class CreativeModeTabs {
     public static final ResourceLocation f_256968_ = new ResourceLocation("ingredients");

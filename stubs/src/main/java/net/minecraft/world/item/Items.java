@@ -1,8 +1,8 @@
 // Plain stand-in for Minecraft 1.20.1's Items.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public class Items {
     public static final Item f_42454_ = vanilla("leather");

@@ -1,7 +1,7 @@
 // Plain stand-in for Minecraft 1.20.1's SwordItem.
 package net.minecraft.world.item;
 
-import net.minecraftforge.common.ForgeTier;
+import net.minecraftforge.common.*;
 
 public class SwordItem extends Item {
     public final ForgeTier tier;

@@ -1,13 +1,11 @@
 // Plain stand-in for Minecraft 1.20.1's Player.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class Player extends Entity {
     public ItemStack mainHand = ItemStack.EMPTY;
@@ -42,5 +40,11 @@ public class Player extends Entity {
 
     public String m_36316_() {
         return "Dev";
+    }
+
+    @Override
+    public String toString() {
+        return "main hand " + mainHand + " damage " + mainHand.m_41773_() + ", offhand " + offhand + " damage "
+                + offhand.m_41773_() + ", inventory " + inventory + ", sounds " + sounds;
     }
 }

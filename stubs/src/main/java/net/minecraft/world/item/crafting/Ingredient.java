@@ -1,12 +1,9 @@
 // Plain stand-in for Minecraft 1.20.1's Ingredient.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.google.gson.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public record Ingredient(ItemLike... items) {
     public static Ingredient m_43929_(ItemLike... items) {

@@ -1,10 +1,9 @@
 // Plain stand-in for Forge 47's BlockStateProvider: the mod has no blocks, so it writes nothing.
 package net.minecraftforge.client.model.generators;
 
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraft.data.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.common.data.*;
 
 public abstract class BlockStateProvider implements DataProvider {
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {

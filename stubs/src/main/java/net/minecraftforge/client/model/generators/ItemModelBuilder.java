@@ -1,10 +1,9 @@
 // Plain stand-in for Forge 47's ItemModelBuilder.
 package net.minecraftforge.client.model.generators;
 
-import com.google.gson.JsonObject;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.data.ExistingFileHelper;
+import com.google.gson.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.common.data.*;
 
 public class ItemModelBuilder {
     final JsonObject json = new JsonObject();
