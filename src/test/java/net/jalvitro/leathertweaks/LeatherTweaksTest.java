@@ -62,6 +62,15 @@ class LeatherTweaksTest {
     }
 
     @Test
+    void mobsDyingBurningDropHideForRottenFleshEvenWithCookingDisabled() throws Exception {
+        Player player = TestGame.start();
+        TestGame.setConfig("Rotten Flesh Smelting Enabled", "false");
+        assertEquals("[3 hide]", Main.run(player, "kill rotten_flesh 3 burning").toString());
+        assertEquals("[3 rotten_flesh]", Main.run(player, "kill rotten_flesh 3").toString());
+        assertEquals("[2 bone]", Main.run(player, "kill bone 2 burning").toString());
+    }
+
+    @Test
     void itemsAreInTheirCreativeTabsAndTheKnifeExplainsItself() throws Exception {
         Player player = TestGame.start();
         assertEquals("[1 hide]", ModLoader.CREATIVE_TABS.get(CreativeModeTabs.f_256968_).toString());

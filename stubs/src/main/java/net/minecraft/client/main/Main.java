@@ -4,14 +4,19 @@ package net.minecraft.client.main;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
+import it.unimi.dsi.fastutil.objects.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 import net.minecraftforge.common.*;
+import net.minecraftforge.common.loot.*;
 import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.registries.*;
@@ -53,8 +58,17 @@ public class Main {
                 return lines.stream().map(line -> line.style() + ": " + line.text()).toList();
             }
             case "reload" -> ModLoader.loadConfigs();
+            case "kill" -> {
+                Entity mob = new Entity();
+                mob.onFire = command.endsWith(" burning");
+                ObjectArrayList<ItemStack> loot = ObjectArrayList.of(stack(words));
+                for (IGlobalLootModifier modifier : ModLoader.LOOT_MODIFIERS) {
+                    loot = modifier.apply(loot, new LootContext(Map.of(LootContextParams.f_81455_, mob)));
+                }
+                return loot;
+            }
             default -> {
-                return List.of("Commands: hold <item> [count] [damage], offhand <item> [count], use, creative, shift, tooltip, reload");
+                return List.of("Commands: hold <item> [count] [damage], offhand <item> [count], use, creative, shift, tooltip, reload, kill <item> <count> [burning]");
             }
         }
         return List.of();

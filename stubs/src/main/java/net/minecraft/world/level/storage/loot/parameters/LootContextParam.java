@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft 1.20.1's LootContextParam.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParam<T> {
+}
