@@ -18,8 +18,7 @@ import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.common.loot.LootModifier;
 
 /**
- * A mob that dies burning, as a Fire Aspect hit leaves it, drops hide in place of its rotten flesh.
- * This does not depend on the cooking recipes or their config flag.
+ * A mob that dies burning, as a Fire Aspect hit leaves it, drops hide in place of rotten flesh.
  */
 public class HideFromFireModifier extends LootModifier {
     public static final Supplier<Codec<HideFromFireModifier>> CODEC = Suppliers.memoize(() ->

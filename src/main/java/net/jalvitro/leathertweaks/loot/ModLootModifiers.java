@@ -13,7 +13,6 @@ public class ModLootModifiers {
     public static final DeferredRegister<Codec<? extends IGlobalLootModifier>> LOOT_MODIFIER_SERIALIZERS =
             DeferredRegister.create(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, LeatherTweaks.MOD_ID);
 
-    // Named by data/leathertweaks/loot_modifiers/hide_from_fire.json
     public static final RegistryObject<Codec<? extends IGlobalLootModifier>> HIDE_FROM_FIRE =
             LOOT_MODIFIER_SERIALIZERS.register("hide_from_fire", HideFromFireModifier.CODEC);
 

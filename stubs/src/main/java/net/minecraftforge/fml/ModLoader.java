@@ -17,7 +17,6 @@ import net.minecraftforge.event.*;
 import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.common.loot.*;
 import net.minecraftforge.fml.common.*;
-import net.minecraftforge.fml.config.*;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
@@ -78,8 +77,8 @@ public class ModLoader {
     }
 
     public static void loadConfigs() throws IOException {
-        for (ModConfig config : ModLoadingContext.CONFIGS) {
-            config.spec().load(gameDir.resolve("config").resolve(config.fileName()));
+        for (Map.Entry<String, ForgeConfigSpec> config : ModLoadingContext.CONFIGS.entrySet()) {
+            config.getValue().load(gameDir.resolve("config").resolve(config.getKey()));
         }
     }
 }

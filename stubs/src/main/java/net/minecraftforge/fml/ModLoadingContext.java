@@ -6,13 +6,13 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.fml.config.*;
 
 public class ModLoadingContext {
-    static final List<ModConfig> CONFIGS = new ArrayList<>();
+    static final Map<String, ForgeConfigSpec> CONFIGS = new LinkedHashMap<>();
 
     public static ModLoadingContext get() {
         return new ModLoadingContext();
     }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-        CONFIGS.add(new ModConfig(type, spec, fileName));
+        CONFIGS.put(fileName, spec);
     }
 }

@@ -68,7 +68,7 @@ public class Main {
                 return loot;
             }
             default -> {
-                return List.of("Commands: hold <item> [count] [damage], offhand <item> [count], use, creative, shift, tooltip, reload, kill <item> <count> [burning]");
+                return List.of("Unknown command; see the README");
             }
         }
         return List.of();

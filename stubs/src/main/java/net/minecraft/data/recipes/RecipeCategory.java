@@ -2,10 +2,5 @@
 package net.minecraft.data.recipes;
 
 public enum RecipeCategory {
-    MISC, FOOD;
-
-    @Override
-    public String toString() {
-        return name().toLowerCase();
-    }
+    MISC, FOOD
 }

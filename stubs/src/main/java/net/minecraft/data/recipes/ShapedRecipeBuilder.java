@@ -16,7 +16,7 @@ public class ShapedRecipeBuilder {
     private ShapedRecipeBuilder(RecipeCategory category, ItemLike result) {
         this.result = result;
         json.addProperty("type", "minecraft:crafting_shaped");
-        json.addProperty("category", category.toString());
+        json.addProperty("category", category.name().toLowerCase());
         json.add("pattern", pattern);
         json.add("key", key);
         json.add("result", Ingredient.m_43929_(result).toJson());

@@ -11,19 +11,16 @@ import net.minecraftforge.registries.*;
 public class SimpleCookingRecipeBuilder {
     private final JsonObject json = new JsonObject();
 
-    private SimpleCookingRecipeBuilder(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience,
-                                       int cookingTime, RecipeSerializer<? extends AbstractCookingRecipe> serializer) {
-        json.addProperty("type", serializer.id());
-        json.addProperty("category", category.toString());
-        json.add("ingredient", ingredient.toJson());
-        json.addProperty("result", ForgeRegistries.ITEMS.getKey(result.m_5456_()).toString());
-        json.addProperty("experience", experience);
-        json.addProperty("cookingtime", cookingTime);
-    }
-
     public static SimpleCookingRecipeBuilder m_247607_(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience,
                                                        int cookingTime, RecipeSerializer<? extends AbstractCookingRecipe> serializer) {
-        return new SimpleCookingRecipeBuilder(ingredient, category, result, experience, cookingTime, serializer);
+        SimpleCookingRecipeBuilder builder = new SimpleCookingRecipeBuilder();
+        builder.json.addProperty("type", serializer.id());
+        builder.json.addProperty("category", category.name().toLowerCase());
+        builder.json.add("ingredient", ingredient.toJson());
+        builder.json.addProperty("result", ForgeRegistries.ITEMS.getKey(result.m_5456_()).toString());
+        builder.json.addProperty("experience", experience);
+        builder.json.addProperty("cookingtime", cookingTime);
+        return builder;
     }
 
     public SimpleCookingRecipeBuilder group(String group) {

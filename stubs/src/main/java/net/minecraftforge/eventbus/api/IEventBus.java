@@ -17,7 +17,7 @@ public class IEventBus {
                     try {
                         method.invoke(statics ? null : target, event);
                     } catch (ReflectiveOperationException e) {
-                        throw new RuntimeException(e instanceof InvocationTargetException ? e.getCause() : e);
+                        throw new RuntimeException(e);
                     }
                 }));
             }

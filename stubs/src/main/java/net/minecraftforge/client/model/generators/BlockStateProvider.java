@@ -17,7 +17,7 @@ public abstract class BlockStateProvider implements DataProvider {
     }
 
     public Object cubeAll(Block block) {
-        throw new UnsupportedOperationException("Block models are not part of this stand-in");
+        throw new UnsupportedOperationException();
     }
 
     public void simpleBlockWithItem(Block block, Object model) {

@@ -29,7 +29,6 @@ public abstract class ItemModelProvider implements DataProvider {
 
     @Override
     public void run() throws IOException {
-        models.clear();
         registerModels();
         for (Map.Entry<String, ItemModelBuilder> model : models.entrySet()) {
             output.save("assets/" + modid + "/models/item/" + model.getKey() + ".json", model.getValue().json);
