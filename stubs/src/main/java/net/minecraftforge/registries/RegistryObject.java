@@ -1,6 +1,7 @@
 // Plain stand-in for Forge 47's RegistryObject.
 package net.minecraftforge.registries;
 
+import java.util.*;
 import java.util.function.*;
 import net.minecraft.resources.*;
 
@@ -18,9 +19,6 @@ public class RegistryObject<T> implements Supplier<T> {
 
     @Override
     public T get() {
-        if (value == null) {
-            throw new NullPointerException("Registry Object not present: " + id);
-        }
-        return value;
+        return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
     }
 }

@@ -52,6 +52,6 @@ public class ItemStack {
 
     @Override
     public String toString() {
-        return count > 0 ? count + " " + item : "0 air";
+        return m_41613_() + " " + getItem();
     }
 }
