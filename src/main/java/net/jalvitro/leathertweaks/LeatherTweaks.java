@@ -64,12 +64,12 @@ public class LeatherTweaks {
     /**
      * If the event's stack is knife_iron, the offhand name is checked against seven names. A match
      * consumes one offhand item, plays a sound, gives a configured count of leather or hide, and
-     * wears the knife. Any other item does nothing.
+     * wears the knife. Any other item, or the client's copy of the event, does nothing.
      */
     @SubscribeEvent
     public void rightClickItem(PlayerInteractEvent.RightClickItem rightClickEvent) {
         // This is read on every event, so the value in effect at click time applies.
-        if (LeatherTweaksCommonConfig.LEATHER_CUTTING_BOOLEAN.get()) {
+        if (LeatherTweaksCommonConfig.LEATHER_CUTTING_BOOLEAN.get() && !rightClickEvent.getLevel().f_46443_) {
             final Player currentInstigator = rightClickEvent.getEntity();
 
             System.out.println("Output is: " + rightClickEvent.getItemStack());

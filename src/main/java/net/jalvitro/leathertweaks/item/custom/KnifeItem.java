@@ -21,7 +21,7 @@ public class KnifeItem extends SwordItem {
     public KnifeItem(Item.Properties properties) {
         // Attack damage is the modifier 1 plus the tier's 0 bonus. The speed of -2.0 on the
         // player's base of 4 gives 2 attacks per second.
-        super(ModTiers.KNIFE, 1, -2.0F, new Item.Properties());
+        super(ModTiers.KNIFE, 1, -2.0F, properties);
     }
 
     @Override
@@ -33,7 +33,9 @@ public class KnifeItem extends SwordItem {
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> components, TooltipFlag flag) {
         // Detailed usage text only while Shift is held
         if (Screen.m_96638_()) {
-            components.add(Component.m_237113_("Can cut leather based items into leather and hide.\nPlace the leather item you wish to cut in your offhand and right click with the knife in your main hand.")
+            components.add(Component.m_237113_("Can cut leather based items into leather and hide.")
+                    .m_130940_(ChatFormatting.GREEN));
+            components.add(Component.m_237113_("Place the leather item you wish to cut in your offhand and right click with the knife in your main hand.")
                     .m_130940_(ChatFormatting.GREEN));
         } else {
             components.add(Component.m_237113_("Press Shift for more info").m_130940_(ChatFormatting.YELLOW));

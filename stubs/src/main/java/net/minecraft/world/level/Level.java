@@ -2,4 +2,5 @@
 package net.minecraft.world.level;
 
 public class Level {
+    public boolean f_46443_;
 }

@@ -4,6 +4,7 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class PlayerInteractEvent extends Event {
@@ -17,6 +18,11 @@ public class PlayerInteractEvent extends Event {
 
     public Player getEntity() {
         return player;
+    }
+
+    // The console runs the server side alone.
+    public Level getLevel() {
+        return new Level();
     }
 
     public ItemStack getItemStack() {
