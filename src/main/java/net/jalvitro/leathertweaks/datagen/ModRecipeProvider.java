@@ -30,17 +30,17 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     @Override
     public void m_245200_(Consumer<FinishedRecipe> consumer) {
         // Cooking times scaled by the config multipliers
-        int RottenFleshFurnaceVariable = (int)(199 *
-                (Double) LeatherTweaksCommonConfig.ROTTEN_FLESH_FURNACE_SPEED_MULTIPLIER.get());
+        int rottenFleshFurnaceTime = (int)(199 *
+                LeatherTweaksCommonConfig.ROTTEN_FLESH_FURNACE_SPEED_MULTIPLIER.get());
         // The int cast truncates. For example, 199 × 1.5 = 298.5 becomes 298 ticks, and any
         // multiplier below 1/199 gives 0.
-        System.out.println("Furnace speed is currently: " + RottenFleshFurnaceVariable);
-        int RottenFleshCampfireVariable = (int)(199 *
-                (Double) LeatherTweaksCommonConfig.ROTTEN_FLESH_CAMPFIRE_SPEED_MULTIPLIER.get());
-        System.out.println("Campfire speed is currently: " + RottenFleshCampfireVariable);
+        System.out.println("Furnace speed is currently: " + rottenFleshFurnaceTime);
+        int rottenFleshCampfireTime = (int)(199 *
+                LeatherTweaksCommonConfig.ROTTEN_FLESH_CAMPFIRE_SPEED_MULTIPLIER.get());
+        System.out.println("Campfire speed is currently: " + rottenFleshCampfireTime);
 
         // Saddle recipe
-        if ((Boolean)(LeatherTweaksCommonConfig.SADDLE_RECIPE_BOOLEAN.get()) == true) {
+        if (LeatherTweaksCommonConfig.SADDLE_RECIPE_BOOLEAN.get()) {
         // This is skipped when the flag is false, so no saddle recipe file is produced at all.
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, Items.f_42450_)
                 .m_126127_('L', Items.f_42454_)
@@ -50,8 +50,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126130_("LSL")
                 .m_126130_(" I ")
                 .m_126132_("has_leather",
-                        m_126011_(new ItemPredicate[]{
-                                ItemPredicate.Builder.m_45068_().m_151445_(new ItemLike[]{Items.f_42454_}).m_45077_()}))
+                        m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(Items.f_42454_).m_45077_()))
                 .m_176498_(consumer);
         }
 
@@ -62,8 +61,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126130_(" LL")
                 .m_126130_(" LL")
                 .m_126132_("has_leather",
-                        m_126011_(new ItemPredicate[]{
-                                ItemPredicate.Builder.m_45068_().m_151445_(new ItemLike[]{Items.f_42454_}).m_45077_()}))
+                        m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(Items.f_42454_).m_45077_()))
                 .m_176498_(consumer);
 
         // Knife recipe //
@@ -75,18 +73,17 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126130_(" I ")
                 .m_126130_(" S ")
                 .m_126132_("has_iron",
-                        m_126011_(new ItemPredicate[]{
-                                ItemPredicate.Builder.m_45068_().m_151445_(new ItemLike[]{Items.f_42416_}).m_45077_()}))
+                        m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(Items.f_42416_).m_45077_()))
                 .m_176498_(consumer);
 
         // Both cooking recipes hang on this one flag. They share the "cooking" group and 0.2
         // experience, and differ only in time and station.
-        if ((Boolean)(LeatherTweaksCommonConfig.ROTTEN_FLESH_COOKING_BOOLEAN.get()) == true) {
+        if (LeatherTweaksCommonConfig.ROTTEN_FLESH_COOKING_BOOLEAN.get()) {
         // Rotten Flesh Furnace
-        oreSmelting(consumer, List.of(Items.f_42583_), RecipeCategory.MISC, (ItemLike) ModItems.HIDE.get(), 0.2f, RottenFleshFurnaceVariable, "cooking");
+        oreSmelting(consumer, List.of(Items.f_42583_), RecipeCategory.MISC, ModItems.HIDE.get(), 0.2f, rottenFleshFurnaceTime, "cooking");
 
         // Rotten Flesh Campfire
-        simpleCookingRecipe(consumer, "cooking", RecipeSerializer.f_44094_, RottenFleshCampfireVariable, Items.f_42583_, (ItemLike) ModItems.HIDE.get(), 0.2f);
+        simpleCookingRecipe(consumer, "cooking", RecipeSerializer.f_44094_, rottenFleshCampfireTime, Items.f_42583_, ModItems.HIDE.get(), 0.2f);
         }
 
     }
@@ -103,7 +100,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // The id is the result name plus "_from_" and cookingMethod. A second call for the same
         // result with the same method would give a clashing id.
         SimpleCookingRecipeBuilder.m_247607_(
-                Ingredient.m_43929_(new ItemLike[]{ingredient}),
+                Ingredient.m_43929_(ingredient),
                 RecipeCategory.FOOD, result, experience, cookingTime, serializer)
                 .m_126132_(m_176602_(ingredient), m_125977_(ingredient))
                 .m_176500_(consumer, m_176632_(result) + "_from_" + cookingMethod);

@@ -3,7 +3,6 @@ package net.jalvitro.leathertweaks.item;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeTier;
 
 public class ModTiers {
@@ -13,5 +12,5 @@ public class ModTiers {
      */
     public static final ForgeTier KNIFE = new ForgeTier(0, 128, 1f,
             0f, 0, BlockTags.f_144285_,
-            () -> Ingredient.m_43929_(new ItemLike[]{Items.f_42416_}));
+            () -> Ingredient.m_43929_(Items.f_42416_));
 }
