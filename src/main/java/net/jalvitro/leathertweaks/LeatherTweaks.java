@@ -121,8 +121,7 @@ public class LeatherTweaks {
                 // over the configured count, then wear the knife.
                 if (formattedOffhandItemName.equals("leather_helmet")) {
                     currentInstigator.m_216990_(SoundEvents.f_12344_);
-                    ItemStack heldOffhand = currentInstigator.m_21206_();
-                    heldOffhand.m_41774_(1);
+                    currentInstigator.m_21206_().m_41774_(1);
                     currentInstigator.m_36356_(recycledItem.m_255036_(LeatherTweaksCommonConfig.LEATHER_HELMET_RETURN.get()));
                     ItemStack heldKnife = currentInstigator.m_21205_();
                     int damagedAmount = heldKnife.m_41773_();
@@ -130,7 +129,7 @@ public class LeatherTweaks {
                     // Any damage value other than exactly 127 goes up by one, unless m_7500_ is
                     // true. At 127 the stack gets m_41774_(1) instead, and a second sound plays.
                     if (damagedAmount != 127) {
-                        if (!(currentInstigator.m_7500_())) {
+                        if (!currentInstigator.m_7500_()) {
                             heldKnife.m_41721_(damagedAmount + 1);
                         }
                     } else {
@@ -139,14 +138,13 @@ public class LeatherTweaks {
                     }
                 } else if (formattedOffhandItemName.equals("leather_chestplate")) {
                     currentInstigator.m_216990_(SoundEvents.f_12344_);
-                    ItemStack heldOffhand = currentInstigator.m_21206_();
-                    heldOffhand.m_41774_(1);
+                    currentInstigator.m_21206_().m_41774_(1);
                     currentInstigator.m_36356_(recycledItem.m_255036_(LeatherTweaksCommonConfig.LEATHER_CHESTPLATE_RETURN.get()));
                     ItemStack heldKnife = currentInstigator.m_21205_();
                     int damagedAmount = heldKnife.m_41773_();
 
                     if (damagedAmount != 127) {
-                        if (!(currentInstigator.m_7500_())) {
+                        if (!currentInstigator.m_7500_()) {
                             heldKnife.m_41721_(damagedAmount + 1);
                         }
                     } else {
@@ -155,14 +153,13 @@ public class LeatherTweaks {
                     }
                 } else if (formattedOffhandItemName.equals("leather_leggings")) {
                     currentInstigator.m_216990_(SoundEvents.f_12344_);
-                    ItemStack heldOffhand = currentInstigator.m_21206_();
-                    heldOffhand.m_41774_(1);
+                    currentInstigator.m_21206_().m_41774_(1);
                     currentInstigator.m_36356_(recycledItem.m_255036_(LeatherTweaksCommonConfig.LEATHER_LEGGINGS_RETURN.get()));
                     ItemStack heldKnife = currentInstigator.m_21205_();
                     int damagedAmount = heldKnife.m_41773_();
 
                     if (damagedAmount != 127) {
-                        if (!(currentInstigator.m_7500_())) {
+                        if (!currentInstigator.m_7500_()) {
                             heldKnife.m_41721_(damagedAmount + 1);
                         }
                     } else {
@@ -171,14 +168,13 @@ public class LeatherTweaks {
                     }
                 } else if (formattedOffhandItemName.equals("leather_boots")) {
                     currentInstigator.m_216990_(SoundEvents.f_12344_);
-                    ItemStack heldOffhand = currentInstigator.m_21206_();
-                    heldOffhand.m_41774_(1);
+                    currentInstigator.m_21206_().m_41774_(1);
                     currentInstigator.m_36356_(recycledItem.m_255036_(LeatherTweaksCommonConfig.LEATHER_BOOTS_RETURN.get()));
                     ItemStack heldKnife = currentInstigator.m_21205_();
                     int damagedAmount = heldKnife.m_41773_();
 
                     if (damagedAmount != 127) {
-                        if (!(currentInstigator.m_7500_())) {
+                        if (!currentInstigator.m_7500_()) {
                             heldKnife.m_41721_(damagedAmount + 1);
                         }
                     } else {
@@ -187,14 +183,13 @@ public class LeatherTweaks {
                     }
                 } else if (formattedOffhandItemName.equals("leather_horse_armor")) {
                     currentInstigator.m_216990_(SoundEvents.f_12344_);
-                    ItemStack heldOffhand = currentInstigator.m_21206_();
-                    heldOffhand.m_41774_(1);
+                    currentInstigator.m_21206_().m_41774_(1);
                     currentInstigator.m_36356_(recycledItem.m_255036_(LeatherTweaksCommonConfig.LEATHER_HORSE_ARMOR_RETURN.get()));
                     ItemStack heldKnife = currentInstigator.m_21205_();
                     int damagedAmount = heldKnife.m_41773_();
 
                     if (damagedAmount != 127) {
-                        if (!(currentInstigator.m_7500_())) {
+                        if (!currentInstigator.m_7500_()) {
                             heldKnife.m_41721_(damagedAmount + 1);
                         }
                     } else {
@@ -203,14 +198,13 @@ public class LeatherTweaks {
                     }
                 } else if (formattedOffhandItemName.equals("saddle")) {
                     currentInstigator.m_216990_(SoundEvents.f_12344_);
-                    ItemStack heldOffhand = currentInstigator.m_21206_();
-                    heldOffhand.m_41774_(1);
+                    currentInstigator.m_21206_().m_41774_(1);
                     currentInstigator.m_36356_(recycledItem.m_255036_(LeatherTweaksCommonConfig.SADDLE_RETURN.get()));
                     ItemStack heldKnife = currentInstigator.m_21205_();
                     int damagedAmount = heldKnife.m_41773_();
 
                     if (damagedAmount != 127) {
-                        if (!(currentInstigator.m_7500_())) {
+                        if (!currentInstigator.m_7500_()) {
                             heldKnife.m_41721_(damagedAmount + 1);
                         }
                     } else {
@@ -219,15 +213,14 @@ public class LeatherTweaks {
                     }
                 } else if (formattedOffhandItemName.equals("book")) {
                     currentInstigator.m_216990_(SoundEvents.f_11713_);
-                    ItemStack heldOffhand = currentInstigator.m_21206_();
-                    heldOffhand.m_41774_(1);
+                    currentInstigator.m_21206_().m_41774_(1);
                     currentInstigator.m_36356_(recycledItemSmall.m_255036_(LeatherTweaksCommonConfig.BOOK_RETURN.get()));
                     ItemStack heldKnife = currentInstigator.m_21205_();
                     int damagedAmount = heldKnife.m_41773_();
                     System.out.println(currentInstigator.m_36316_());
 
                     if (damagedAmount != 127) {
-                        if (!(currentInstigator.m_7500_())) {
+                        if (!currentInstigator.m_7500_()) {
                             heldKnife.m_41721_(damagedAmount + 1);
                         }
                     } else {
